@@ -24,7 +24,7 @@ public class QAActivity extends Activity {
 			"Is the West Bank \"occupied\" or \"disputed\" territory?",
 			"If Jews have always been yearning for return to their homeland, why didn't they begin to return until the 19th century?",
 			"Is Israel required to withdraw to the 1967 boundaries?",
-			": Do Israeli settlements constitute an \"obstacle to peace\"?",
+			"Do Israeli settlements constitute an \"obstacle to peace\"?",
 			"Do the settlements violate Israeli-Palestinian agreements or international law?",
 			"What is the status of Jerusalem?",
 			"Do the Palestinians have a \"right\" to immigrate to Israel?",
