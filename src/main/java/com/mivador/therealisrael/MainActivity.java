@@ -24,26 +24,22 @@ public class MainActivity extends Activity
 	// open the map activity
 	public void openTerrorMap(View v)
 	{
-		Intent li = new Intent(this, MapActivity.class);
-		startActivity(li);
+		startActivity(new Intent(this, MapActivity.class));
 	}
 
 	public void openQA(View v)
 	{
-		Intent li = new Intent(this, QAActivity.class);
-		startActivity(li);
+		startActivity(new Intent(this, QAActivity.class));
 	}
 
 	public void openVideo(View v)
 	{
-		Intent li = new Intent(this, VideoActivity.class);
-		startActivity(li);
+		startActivity(new Intent(this, VideoActivity.class));
 	}
 
 	public void openTheRealIsrael(View v)
 	{
-		Intent li = new Intent(this, TheRealIsraelActivity.class);
-		startActivity(li);
+		startActivity(new Intent(this, TheRealIsraelActivity.class));
 	}
 
 	public void openHistory(View v)
@@ -61,9 +57,7 @@ public class MainActivity extends Activity
 	 */
 	public void openAbout(View v)
 	{
-		CharSequence charText = QAActivity
-				.readFile(this, R.raw.about);
-		String text = String.valueOf(charText);
+		String text = String.valueOf(QAActivity.readFile(this, R.raw.about));
 		AlertDialog ad = new AlertDialog.Builder(this).create();
 		ad.setMessage(text);
 		ad.setCanceledOnTouchOutside(true);

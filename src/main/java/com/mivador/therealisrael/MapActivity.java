@@ -20,8 +20,7 @@ public class MapActivity extends Activity
 	{
 		// The dialog text is the tapped view's content description. If it is null, String.valueOf
 		// yields "null", and that is shown.
-		CharSequence charText = v.getContentDescription();
-		String text = String.valueOf(charText);
+		String text = String.valueOf(v.getContentDescription());
 		AlertDialog ad = new AlertDialog.Builder(this).create();
 		ad.setMessage(text);
 		ad.setCanceledOnTouchOutside(true);

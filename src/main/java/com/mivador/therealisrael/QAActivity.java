@@ -38,7 +38,7 @@ public class QAActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.activity_qa);
-		list = (ListView) findViewById(R.id.listView1);
+		list = findViewById(R.id.listView1);
 		list.setAdapter(new ArrayAdapter<String>(this,
 				android.R.layout.simple_list_item_1, mStrings));
 		list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
