@@ -17,7 +17,7 @@ import java.io.InputStreamReader;
 public class QAActivity extends Activity {
 
 	ListView list;
-	private final String[] mStrings = { "Does Israel oppress its Arab minority?",
+	private final String[] mQuestions = { "Does Israel oppress its Arab minority?",
 			"Does Israel's identity as the Jewish state mean lack of rights of its Arab minority?",
 			"How has the Hamas takeover of Gaza affected the chances for peace?",
 			"What is Israel's position regarding the creation of a Palestinian state?",
@@ -40,7 +40,7 @@ public class QAActivity extends Activity {
 		setContentView(R.layout.activity_qa);
 		list = findViewById(R.id.listView1);
 		list.setAdapter(new ArrayAdapter<String>(this,
-				android.R.layout.simple_list_item_1, mStrings));
+				android.R.layout.simple_list_item_1, mQuestions));
 		list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view,
@@ -54,14 +54,14 @@ public class QAActivity extends Activity {
 
 	/**
 	 * index is the 0-based list position. Answer files are numbered from 1, so position 0 shows
-	 * ans1 and position 13 shows ans14. mStrings order must match that numbering.
+	 * ans1 and position 13 shows ans14. mQuestions order must match that numbering.
 	 */
 	public void displayAns(int index) {
 		
 		AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setMessage(readFile(this,getTextResFromIndex(index+1)));
         builder.setCancelable(true);
-        builder.setTitle(mStrings[index]);
+        builder.setTitle(mQuestions[index]);
         AlertDialog alert = builder.create();
         alert.show();
 	}
