@@ -26,19 +26,19 @@ public class TheRealIsraelActivity extends Activity
 	{
 		ImageView im = (ImageView) v;
 		String text = QAActivity
-				.readFile(this, getTextResFromIndex(im.getId())).toString();
+				.readFile(this, getTextResFromViewId(im.getId())).toString();
 		AlertDialog ad = new AlertDialog.Builder(this).create();
 		ad.setMessage(text);
 		ad.setCanceledOnTouchOutside(true);
 		ad.show();
 	}
 
-	public int getTextResFromIndex(int index)
+	public int getTextResFromViewId(int viewId)
 	{
 		// An id without a case, such as a view not listed below, falls back to ans1.
 		int res = R.raw.ans1;
 
-		switch (index)
+		switch (viewId)
 		{
 		case R.id.imageView1:
 			res = R.raw.im1;
