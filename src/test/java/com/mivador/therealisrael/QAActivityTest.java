@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 public class QAActivityTest
 {
 	private final QAActivity qa = Robolectric.buildActivity(QAActivity.class).setup().get();
-	private final ListView list = (ListView) qa.findViewById(R.id.listView1);
+	private final ListView list = qa.findViewById(R.id.listView1);
 
 	@Test
 	public void listsTheFourteenQuestions()
