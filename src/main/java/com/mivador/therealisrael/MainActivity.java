@@ -71,7 +71,7 @@ public class MainActivity extends Activity
 	public void sendEmail(View v)
 	{
 		Intent emailIntent = new Intent(android.content.Intent.ACTION_SEND);
-		String[] to = new String[] {getResources().getString(R.string.email),""};
+		String[] to = new String[] {getResources().getString(R.string.email)};
 		emailIntent.putExtra(android.content.Intent.EXTRA_EMAIL, to);
 		emailIntent.putExtra(android.content.Intent.EXTRA_SUBJECT,
 				"TheRealIsrael");
